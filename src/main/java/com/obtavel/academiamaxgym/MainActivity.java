@@ -1,0 +1,27 @@
+package com.obtavel.academiamaxgym;
+
+import android.app.Activity;
+import android.os.Bundle;
+import android.view.View;
+import android.webkit.WebView;
+import android.webkit.WebViewClient;
+
+public class MainActivity extends Activity {
+  static final String URL = "https://example.com/";
+
+  @Override
+  protected void onCreate(Bundle savedInstanceState) {
+    super.onCreate(savedInstanceState);
+    setContentView(R.layout.activity_main);
+    View progressBar = findViewById(R.id.progressBar1);
+    WebView webView = findViewById(R.id.webview);
+    webView.setWebViewClient(
+        new WebViewClient() {
+          @Override
+          public void onPageFinished(WebView view, String url) {
+            progressBar.setVisibility(View.GONE);
+          }
+        });
+    webView.loadUrl(URL);
+  }
+}
